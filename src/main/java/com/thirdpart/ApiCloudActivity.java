@@ -1,0 +1,6 @@
+package com.thirdpart;
+
+import com.uzmap.pkg.openapi.ExternalActivity;
+
+public class ApiCloudActivity extends ExternalActivity {
+}

@@ -1,0 +1,4 @@
+// Stand-in for rn-fetch-blob.
+package com.RNFetchBlob;
+
+public class RNFetchBlobPackage implements com.facebook.react.ReactPackage {}

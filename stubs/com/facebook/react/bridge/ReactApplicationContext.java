@@ -1,0 +1,8 @@
+// Stand-in for React Native.
+package com.facebook.react.bridge;
+
+public class ReactApplicationContext extends ReactContext {
+  public ReactApplicationContext(android.content.Context context) {
+    super(context);
+  }
+}
