@@ -31,10 +31,11 @@ public class HikVideoPlayer {
     new Thread(() -> {
       try {
         while (socket.getInputStream().read() >= 0) {}
-        socket.close();
-        callback.onPlayerStatus(HikVideoPlayerCallback.Status.EXCEPTION, 0);
       } catch (IOException e) {
-        // stopPlay closed it
+        // stopPlay closed it, or the stream broke
+      }
+      if (!socket.isClosed()) {
+        callback.onPlayerStatus(HikVideoPlayerCallback.Status.EXCEPTION, 0);
       }
     }).start();
     return true;
