@@ -1,4 +1,4 @@
-// Stand-in for React Native: runs the main component and passes on the Activity's lifecycle.
+// Stand-in for React Native.
 package com.facebook.react;
 
 import android.app.Activity;
@@ -24,7 +24,6 @@ public abstract class ReactActivity extends Activity {
     setContentView(rootView);
     ((UIManagerModule) mReactContext.getNativeModule("UIManager"))
         .addRootView(rootView, new ThemedReactContext(mReactContext, this));
-    // After the packages: CodePush's tells it where updates are.
     String bundle = host.getUseDeveloperSupport() ? host.getJSMainModuleName() : host.getJSBundleFile();
     Log.i("ReactNative", "Running \"" + getMainComponentName() + "\" from " + bundle
         + " with " + host.getReactPackages().size() + " packages");

@@ -1,4 +1,4 @@
-// Stand-in for React Native: registers the packages' modules and view managers by name.
+// Stand-in for React Native.
 package com.facebook.react;
 
 import android.app.Application;

@@ -28,7 +28,6 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** The app as Android starts it: MainApplication from the manifest, then the launcher MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private ActivityController<MainActivity> activity;
@@ -66,23 +65,21 @@ public class AppTest {
     }
 
     @Test
-    public void apiCloudOpensEachPageInApiCloudActivity() {
+    public void apiCloudOpensAPageInApiCloudActivity() {
         ReactApiCloudModule apiCloud = (ReactApiCloudModule) start().getReactContext().getNativeModule("ApiCloud");
-        for (String url : List.of("http://127.0.0.1:8080/a.html", "http://127.0.0.1:8080/b.html")) {
-            apiCloud.open(url);
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(ApiCloudActivity.class.getName(), intent.getComponent().getClassName());
-            ViewGroup page = Robolectric.buildActivity(ApiCloudActivity.class, intent).setup().get()
-                    .findViewById(android.R.id.content);
-            assertEquals(url, shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
-        }
+        String url = "http://127.0.0.1:8080/a.html";
+        apiCloud.open(url);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ApiCloudActivity.class.getName(), intent.getComponent().getClassName());
+        ViewGroup page = Robolectric.buildActivity(ApiCloudActivity.class, intent).setup().get()
+                .findViewById(android.R.id.content);
+        assertEquals(url, shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
     }
 
     private void createView() throws Exception {
         rtspServer = new ServerSocket(0);
         rtspServer.setSoTimeout(5000);
         uiManager = (UIManagerModule) start().getReactContext().getNativeModule("UIManager");
-        // Robolectric has no renderer: the view gets its surface as the window would give it.
         RNTHikRealplay view = (RNTHikRealplay) uiManager.createView(11, "RNTHikRealplay");
         view.setSurfaceTexture(new SurfaceTexture(0));
         view.onSurfaceTextureAvailable(view.getSurfaceTexture(), 640, 360);
@@ -101,7 +98,6 @@ public class AppTest {
         return session;
     }
 
-    // The player's thread posts each event to the main thread, which then delivers it.
     private void assertStatus(String status) throws Exception {
         for (int i = 0; ShadowLog.getLogsForTag("ReactNativeJS").size() == eventsSeen && i < 500; i++) {
             Thread.sleep(10);

@@ -1,4 +1,4 @@
-// Stand-in for React Native: holds the native modules and the lifecycle listeners.
+// Stand-in for React Native.
 package com.facebook.react.bridge;
 
 import android.content.Context;
@@ -33,7 +33,6 @@ public class ReactContext extends ContextWrapper {
     return mNativeModules.get(name);
   }
 
-  // The UI manager plays JavaScript.
   public <T> T getJSModule(Class<T> jsInterface) {
     return jsInterface.cast(getNativeModule("UIManager"));
   }

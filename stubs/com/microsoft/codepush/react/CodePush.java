@@ -22,7 +22,6 @@ public class CodePush implements com.facebook.react.ReactPackage {
     return sServerUrl;
   }
 
-  // An installed update's bundle, else the app's own.
   public static String getJSBundleFile() {
     File update = new File(sContext.getFilesDir(), "CodePush/index.android.bundle");
     return update.exists() ? update.getPath() : "assets://index.android.bundle";
