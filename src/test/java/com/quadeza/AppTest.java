@@ -15,6 +15,7 @@ import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.uimanager.UIManagerModule;
 import com.microsoft.codepush.react.CodePush;
 import com.quadeza.thirdpart.RNTHikRealplay;
+import com.quadeza.thirdpart.ReactHikRealplayManager;
 import com.thirdpart.ApiCloudActivity;
 import com.thirdpart.ReactApiCloudModule;
 
@@ -78,7 +79,7 @@ public class AppTest {
 
     private void createView() throws Exception {
         rtspServer = new ServerSocket(0);
-        rtspServer.setSoTimeout(5000);
+        rtspServer.setSoTimeout(2000);
         uiManager = (UIManagerModule) start().getReactContext().getNativeModule("UIManager");
         RNTHikRealplay view = (RNTHikRealplay) uiManager.createView(11, "RNTHikRealplay");
         view.setSurfaceTexture(new SurfaceTexture(0));
@@ -134,6 +135,19 @@ public class AppTest {
         send("stopRealPlay");
         assertStatus("-1");
         assertEquals(-1, session.getInputStream().read());
+        activity.pause().resume();
+        assertThrows(SocketTimeoutException.class, rtspServer::accept);
+    }
+
+    @Test
+    public void aDroppedViewStopsItsStreamAndLifecycle() throws Exception {
+        Socket session = play();
+        RNTHikRealplay view = activity.get().findViewById(11);
+        ((ReactHikRealplayManager) view.getTag()).onDropViewInstance(view);
+        assertStatus("-1");
+        assertEquals(-1, session.getInputStream().read());
+        activity.pause().resume();
+        assertEquals(eventsSeen, ShadowLog.getLogsForTag("ReactNativeJS").size());
     }
 
     @Test

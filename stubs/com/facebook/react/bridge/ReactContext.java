@@ -41,6 +41,10 @@ public class ReactContext extends ContextWrapper {
     mLifecycleEventListeners.add(listener);
   }
 
+  public void removeLifecycleEventListener(LifecycleEventListener listener) {
+    mLifecycleEventListeners.remove(listener);
+  }
+
   public void onHostResume() {
     mLifecycleEventListeners.forEach(LifecycleEventListener::onHostResume);
   }

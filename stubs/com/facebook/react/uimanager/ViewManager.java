@@ -17,4 +17,6 @@ public abstract class ViewManager<T extends View> {
   public abstract void receiveCommand(T root, int commandId, ReadableArray args);
 
   public abstract Map getExportedCustomBubblingEventTypeConstants();
+
+  public void onDropViewInstance(T view) {}
 }

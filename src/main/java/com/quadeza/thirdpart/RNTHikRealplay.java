@@ -146,6 +146,7 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
      */
     public void stopPlay(){
         if (mPlayer!=null){
+            mPlayerStatus=null;
             mPlayer.stopPlay();
             int viewId = getId();
             WritableMap event = Arguments.createMap();

@@ -63,6 +63,12 @@ public class ReactHikRealplayManager extends SimpleViewManager<RNTHikRealplay> {
         reactContext.addLifecycleEventListener(hikPlay);//生命周期
         return hikPlay;
     }
+    @Override
+    public void onDropViewInstance(RNTHikRealplay view) {
+        super.onDropViewInstance(view);
+        ((ThemedReactContext) view.getContext()).removeLifecycleEventListener(view);
+        view.stopPlay();
+    }
     @Nullable
     @Override
     public Map getExportedCustomBubblingEventTypeConstants() {
