@@ -30,7 +30,7 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
     private HikVideoPlayer mPlayer;
     private SurfaceTexture surface;
     private Status mPlayerStatus;
-    private String rstpUrl;
+    private String rtspUrl;
 
     Handler handler = new Handler() {
         @Override
@@ -93,7 +93,7 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
         // A stream that was stopped when its surface went away is marked FAILED. It restarts with
         // the last URL once a new surface arrives.
         if (mPlayerStatus == Status.FAILED){
-            startPlay(rstpUrl);
+            startPlay(rtspUrl);
         }
     }
 
@@ -124,7 +124,7 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
         if (this.surface != null) {
             mPlayer.setSurfaceTexture(this.surface);
         }
-        this.rstpUrl = rtspUrl;
+        this.rtspUrl = rtspUrl;
         // Starting the stream runs on its own thread so the UI thread is not held. A false return
         // is reported the same way as a FAILED callback.
         new Thread(new Runnable() {
