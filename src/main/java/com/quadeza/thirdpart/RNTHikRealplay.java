@@ -69,10 +69,9 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
             int viewId = getId();
             WritableMap event = Arguments.createMap();
             ReactContext reactContext = (ReactContext) getContext();
-            String status = "2";//从后台恢复，此时播放状态为 2 。
-            event.putString("status", status);
+            event.putString("status", "2");//从后台恢复，此时播放状态为 2 。
             reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(viewId, "videoLoad", event);
-        };
+        }
     }
     @Override
     public void onHostPause() {
@@ -132,7 +131,7 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
             public void run() {
                 if (!mPlayer.startRealPlay(rtspUrl, RNTHikRealplay.this)) {
                     onPlayerStatus(Status.FAILED, mPlayer.getLastError());
-                };
+                }
             }
         }).start();
     }
@@ -151,8 +150,7 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
             int viewId = getId();
             WritableMap event = Arguments.createMap();
             ReactContext reactContext = (ReactContext) getContext();
-            String status = "-1";//停止播放 -1
-            event.putString("status", status);
+            event.putString("status", "-1");//停止播放 -1
             reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(viewId, "videoLoad", event);
         }
     }
@@ -170,22 +168,19 @@ public class RNTHikRealplay extends TextureView implements TextureView.SurfaceTe
                 switch (status){
                     case SUCCESS:
                         mPlayerStatus=Status.SUCCESS;
-                        String status = "1";//播放成功 1
-                        event.putString("status", status);
+                        event.putString("status", "1");//播放成功 1
                         reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(viewId, "videoLoad", event);
                         break;
                     case EXCEPTION:
                         mPlayerStatus=Status.EXCEPTION;
                         mPlayer.stopPlay();
-                        String _status = "-1";//播放异常 -1
-                        event.putString("status", _status);
+                        event.putString("status", "-1");//播放异常 -1
                         reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(viewId, "videoLoad", event);
                         break;
                     case FAILED:
                         mPlayerStatus=Status.FAILED;
                         System.out.println("播放失败----");
-                        String __status = "0";//播放失败 0
-                        event.putString("status", __status);
+                        event.putString("status", "0");//播放失败 0
                         reactContext.getJSModule(RCTEventEmitter.class).receiveEvent(viewId, "videoLoad", event);
                         break;
                 }
