@@ -23,7 +23,7 @@ import java.io.File;
 import java.net.*;
 import java.util.List;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
@@ -39,6 +39,11 @@ public class AppTest {
     private ReactNativeHost start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         return ((MainApplication) RuntimeEnvironment.getApplication()).getReactNativeHost();
+    }
+
+    @After
+    public void stopTheStream() {
+        activity.pause(); // a stream left playing would report into the next test
     }
 
     private static void assertRunsFrom(String bundle) {
