@@ -8,13 +8,9 @@ import java.io.File;
 public class CodePush implements com.facebook.react.ReactPackage {
   private static Context sContext;
   private static String sServerUrl;
-  private final String mDeploymentKey;
-  private final boolean mIsDebugMode;
 
   public CodePush(String deploymentKey, Context context, boolean isDebugMode, String serverUrl) {
-    mDeploymentKey = deploymentKey;
     sContext = context;
-    mIsDebugMode = isDebugMode;
     sServerUrl = serverUrl;
   }
 
